@@ -10,8 +10,10 @@ import com.lc.ibps.common.file.persistence.entity.AttachmentPo;
 import javax.annotation.Resource;
 
 import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
+@Service
 @Scope("prototype")
 @Transactional
 public class Attachment extends AbstractDomain<String, AttachmentPo> {
