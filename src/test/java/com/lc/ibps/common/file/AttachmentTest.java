@@ -66,10 +66,10 @@ public class AttachmentTest {
 
 		po.setFileName("b");
 		po.setMd5("m2");
+		po.setNote("新备注");
 		uploadService.update(po, params);
 		po = (AttachmentPo) uploadService.getLoaclUpload(id);
-		assertEquals("b", po.getFileName());
-		assertEquals("m2", po.getMd5());
+		assertEquals(Arrays.asList("b", "m2", "新备注"), Arrays.asList(po.getFileName(), po.getMd5(), po.getNote()));
 
 		uploadService.deleteInfo(id);
 		assertNull(uploadService.getLoaclUpload(id));

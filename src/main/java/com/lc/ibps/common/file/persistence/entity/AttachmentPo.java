@@ -3,6 +3,8 @@ package com.lc.ibps.common.file.persistence.entity;
 import com.lc.ibps.api.base.file.FileInfo;
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
+import org.springframework.beans.BeanUtils;
+
 /**
  * 附件
  */
@@ -26,14 +28,7 @@ public class AttachmentPo extends AbstractPo<String> implements FileInfo {
 	}
 
 	public AttachmentPo(FileInfo fileInfo) {
-		setId(fileInfo.getId());
-		this.fileName = fileInfo.getFileName();
-		this.ext = fileInfo.getExt();
-		this.filePath = fileInfo.getFilePath();
-		this.totalBytes = fileInfo.getTotalBytes();
-		this.md5 = fileInfo.getMd5();
-		this.fileBytes = fileInfo.getFileBytes();
-		this.isFail = fileInfo.getIsFail();
+		BeanUtils.copyProperties(fileInfo, this);
 	}
 
 	public String getFileName() {
